@@ -202,7 +202,8 @@ public class MainActivity extends f {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/developer?id=ExampleStudio")));
     }
     public void rateUs(View view) {
-
+        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id="+getApplicationContext().getPackageName());
+        startActivity(new Intent(Intent.ACTION_VIEW,uri));
     }
     public void ProVersionDialog(View v){
     }

@@ -86,7 +86,7 @@ public class SaveWork extends f {
     public void onResume() {
         super.onResume();
         if (adapter != null) {
-            adapter.a.a();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -109,7 +109,7 @@ public class ShowSave extends f {
         // The authority has to match the provider the app declares, or FileProvider cannot build
         // the URI.
         String auth = getApplicationContext().getPackageName() + ".provider";
-        Uri photoURI = FileProvider.a(this,auth).b(SaveWork.files.get(SaveWork.selectedIndex));
+        Uri photoURI = FileProvider.getUriForFile(this, auth, SaveWork.files.get(SaveWork.selectedIndex));
         share.putExtra(Intent.EXTRA_STREAM, photoURI);
         share.setType("image/png");
         // Without the read grant, the receiving app cannot open the content URI.
