@@ -5,14 +5,12 @@ import com.dalsalix.LogoMakerPro.MainActivity;
 /** Loads the interstitial that the other screens show through MainActivity.adLoader. */
 public class FullScreenAdLoader {
     private final MainActivity activity;
-    private f3.a_2 ad;
 
     public FullScreenAdLoader(MainActivity activity, f3.a_2 ad) {
         this.activity = activity;
-        this.ad = ad;
     }
 
     public void load() {
-        f3.a_2.load(activity, loaded -> MainActivity.adLoader = ad = loaded);
+        f3.a_2.load(activity, loaded -> MainActivity.adLoader = loaded);
     }
 }
