@@ -178,9 +178,9 @@ public class MainActivity extends f {
         splashScreen.setVisibility(View.VISIBLE);
 
         ProgressBar progress = (ProgressBar) findViewById(R.id.splashProgressBar);
-        // MULTIPLY with the white colour resource tints the progress drawable, which is drawn on
+        // SRC_IN with the white colour resource tints the progress drawable, which is drawn on
         // the splash.
-        progress.getIndeterminateDrawable().setColorFilter(r.a_2.b(this,android.R.color.white), PorterDuff.Mode.MULTIPLY);
+        progress.getIndeterminateDrawable().setColorFilter(r.a_2.b(this,android.R.color.white), PorterDuff.Mode.SRC_IN);
 
         // The splash stays visible until SplashRunnable runs after 5000 ms (5 s).
         new Handler().postDelayed(new SplashRunnable(MainActivity.this), 5000);

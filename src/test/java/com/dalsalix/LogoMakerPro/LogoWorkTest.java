@@ -104,6 +104,12 @@ public class LogoWorkTest {
     }
 
     @Test
+    public void savedFileScreenRestoredAfterTheProcessWasKilledCloses() {
+        SaveWork.files = null;
+        assertTrue(Robolectric.buildActivity(ShowSave.class).setup().get().isFinishing());
+    }
+
+    @Test
     public void gridOpensAFileThatIsSharedAndDeleted() {
         for (int i = 0; i < 3; i++) {
             editor.findViewById(R.id.save).performClick();

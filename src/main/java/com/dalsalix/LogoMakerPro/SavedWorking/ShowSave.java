@@ -92,8 +92,12 @@ public class ShowSave extends f {
         imageView = findViewById(R.id.img);
         // Load the selected saved file into the image view
         i_2 requestManager = i1.c_2.b(this).l.b(this);
-        // SaveWork must have filled files and set selectedIndex within its range before this
-        // screen opens. Otherwise get fails here.
+        // SaveWork fills files and sets selectedIndex before this screen opens. Restored after
+        // the process was killed, the list is gone: close, and SaveWork lists the files again.
+        if (SaveWork.files == null) {
+            finish();
+            return;
+        }
         File file = SaveWork.files.get(SaveWork.selectedIndex);
         h_2 requestBuilder = requestManager.k();
         requestBuilder.L = file;
