@@ -9,9 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-
-import c.f;
 
 import com.dalsalix.flyermaker.R;
 
@@ -26,7 +25,7 @@ import o4.b_2;
  * Logo editor: image stickers, a palette that tints the current one, and Save, which writes the canvas as a PNG
  * and opens ShareActivity with it.
  */
-public class EditorActivity extends f {
+public class EditorActivity extends AppCompatActivity {
 
     public static StickerView stickerView;
 

@@ -17,9 +17,9 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import admob.FullScreenAdLoader;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.f;
+import admob.FullScreenAdLoader;
 
 import c3.k2_2;
 import c3.l2_2;
@@ -49,7 +49,7 @@ import listeners.SuggestionOptionListener;
  * Home screen that starts the ads SDK, shows a 5-second splash and hosts the suggestion panel.
  * adLoader is static so other screens can read it; they check for null first.
  */
-public class MainActivity extends f {
+public class MainActivity extends AppCompatActivity {
 
     public static RelativeLayout splashScreen;
     public static f3.a_2 adLoader;
@@ -61,12 +61,13 @@ public class MainActivity extends f {
         if(suggestionLayout.getVisibility()==View.GONE){
             Random r = new Random();
             // Draws an integer from 1 to 5, so a 3-in-5 chance of 1, 3 or 5. Only the first such
-            // back press is swallowed. Once backPressCount is 1, every later press goes to k.b().
+            // back press is swallowed. Once backPressCount is 1, every later press goes to
+            // super.onBackPressed().
             int randomNumber = r.nextInt(5) + 1;
             if((randomNumber==1||randomNumber==3||randomNumber==5)&&backPressCount==0){
                 backPressCount = 1;
             }else{
-                k.b();
+                super.onBackPressed();
             }
         }else {
             suggestionLayout.setVisibility(View.GONE);

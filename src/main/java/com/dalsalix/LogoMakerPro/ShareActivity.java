@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import admob.BannerAdLoader;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.f;
+import admob.BannerAdLoader;
 
 import com.dalsalix.flyermaker.R;
 import com.google.android.gms.ads.AdView;
@@ -35,7 +35,7 @@ import listeners.ShareImageTarget;
  * Shows a saved image, passed as the "fileuri" extra, and shares it through the app's content
  * provider.
  */
-public class ShareActivity extends f{
+public class ShareActivity extends AppCompatActivity{
 
     public String fileUri = null;
     public ImageView imageView;

@@ -3,14 +3,13 @@ package com.dalsalix.LogoMakerPro.SavedWorking;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.SavedWorkAdapter;
 
 import admob.BannerAdLoader;
-
-import c.f;
 
 import com.dalsalix.LogoMakerPro.MainActivity;
 import com.dalsalix.flyermaker.R;
@@ -24,7 +23,7 @@ import o2.l_2;
 /**
  * Lists the saved files in a 3-column grid. It also fills the static list that ShowSave reads.
  */
-public class SaveWork extends f {
+public class SaveWork extends AppCompatActivity {
     public RecyclerView recyclerView;
     public SavedWorkAdapter adapter;
 

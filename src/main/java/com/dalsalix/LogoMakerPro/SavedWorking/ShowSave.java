@@ -16,11 +16,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import admob.BannerAdLoader;
-
-import c.f;
 
 import com.dalsalix.LogoMakerPro.MainActivity;
 import com.dalsalix.flyermaker.R;
@@ -38,7 +37,7 @@ import java.io.File;
 /**
  * Shows one saved file and offers to share or delete it.
  */
-public class ShowSave extends f {
+public class ShowSave extends AppCompatActivity {
 
     /**
      * The dialog is closed only through its two buttons, because touching outside it does nothing.
