@@ -18,6 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import admob.FullScreenAdLoader;
 
@@ -181,7 +182,7 @@ public class MainActivity extends AppCompatActivity {
         ProgressBar progress = (ProgressBar) findViewById(R.id.splashProgressBar);
         // SRC_IN with the white colour resource tints the progress drawable, which is drawn on
         // the splash.
-        progress.getIndeterminateDrawable().setColorFilter(r.a_2.b(this,android.R.color.white), PorterDuff.Mode.SRC_IN);
+        progress.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this,android.R.color.white), PorterDuff.Mode.SRC_IN);
 
         // The splash stays visible until SplashRunnable runs after 5000 ms (5 s).
         new Handler().postDelayed(new SplashRunnable(MainActivity.this), 5000);

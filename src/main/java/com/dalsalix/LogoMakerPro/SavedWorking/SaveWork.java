@@ -1,9 +1,12 @@
 package com.dalsalix.LogoMakerPro.SavedWorking;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +20,6 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.util.ArrayList;
-
-import o2.l_2;
 
 /**
  * Lists the saved files in a 3-column grid. It also fills the static list that ShowSave reads.
@@ -43,10 +44,10 @@ public class SaveWork extends AppCompatActivity {
         BannerAdLoader adMob = new BannerAdLoader(this,mAdView);
         adMob.load();
 
-        if (r.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                && l_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            if (r.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                l_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE");
             }
         }
 
