@@ -150,13 +150,13 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity mainActivity = MainActivity.this;
                 // Views are looked up, and their listeners attached again, each time the panel
                 // opens. The message box is cleared on every open.
-                EditText emailToSend = (EditText) mainActivity.findViewById(R.id.toSendEditText);
-                ImageView hideLayout = (ImageView) mainActivity.findViewById(R.id.hideEmailLayout);
+                EditText emailToSend = mainActivity.findViewById(R.id.toSendEditText);
+                ImageView hideLayout = mainActivity.findViewById(R.id.hideEmailLayout);
                 hideLayout.setOnClickListener(new HideSuggestionListener(mainActivity));
 
-                EditText message = (EditText) mainActivity.findViewById(R.id.messageEditText);
-                Spinner spinner = (Spinner) mainActivity.findViewById(R.id.spinner);
-                Button sendEmailButton = (Button) mainActivity.findViewById(R.id.sendEmailButton);
+                EditText message = mainActivity.findViewById(R.id.messageEditText);
+                Spinner spinner = mainActivity.findViewById(R.id.spinner);
+                Button sendEmailButton = mainActivity.findViewById(R.id.sendEmailButton);
                 message.setText(null);
 
                 //spinner
@@ -176,10 +176,10 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         //splash screen
-        splashScreen = (RelativeLayout)findViewById(R.id.splashScreen);
+        splashScreen = findViewById(R.id.splashScreen);
         splashScreen.setVisibility(View.VISIBLE);
 
-        ProgressBar progress = (ProgressBar) findViewById(R.id.splashProgressBar);
+        ProgressBar progress = findViewById(R.id.splashProgressBar);
         // SRC_IN with the white colour resource tints the progress drawable, which is drawn on
         // the splash.
         progress.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this,android.R.color.white), PorterDuff.Mode.SRC_IN);

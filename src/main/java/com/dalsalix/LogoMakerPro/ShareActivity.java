@@ -57,7 +57,7 @@ public class ShareActivity extends AppCompatActivity{
         BannerAdLoader adMob = new BannerAdLoader(this,mAdView);
         adMob.load();
 
-        RelativeLayout cv = (RelativeLayout)findViewById(R.id.cv);
+        RelativeLayout cv = findViewById(R.id.cv);
         Display display = ((WindowManager) this.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -105,10 +105,8 @@ public void Share(View v) {
     startActivity(Intent.createChooser(sharingIntent, "Share with"));
 }
     public void RateUS(View v){
-        Intent intent = null;
         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id="+getApplicationContext().getPackageName());
-        intent = new Intent(Intent.ACTION_VIEW,uri);
-        startActivity(intent);
+        startActivity(new Intent(Intent.ACTION_VIEW,uri));
     }
 
 }

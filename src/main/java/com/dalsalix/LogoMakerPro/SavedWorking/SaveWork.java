@@ -51,7 +51,7 @@ public class SaveWork extends AppCompatActivity {
             }
         }
 
-        recyclerView=(RecyclerView)findViewById(R.id.recylerView);
+        recyclerView=findViewById(R.id.recylerView);
         GridLayoutManager layoutManager=new GridLayoutManager(this,3);
         recyclerView.setLayoutManager(layoutManager);
         File savePath = new File(getFilesDir(), getResources().getString(R.string.fileName));
