@@ -3,6 +3,7 @@ package com.dalsalix.LogoMakerPro.SavedWorking;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -44,19 +45,19 @@ public class ShowSave extends AppCompatActivity {
      */
     public void Delete(View v){
 
-        SavedFileDeleter c = new SavedFileDeleter(v.getContext());
+        SavedFileDeleter deleter = new SavedFileDeleter(v.getContext());
 
-        final Dialog caDialog = new Dialog(c.context);
+        final Dialog caDialog = new Dialog(deleter.context);
         caDialog.setContentView(R.layout.delete_alert);
-        TextView no = (TextView) caDialog.findViewById(R.id.deleteNo);
-        TextView yes = (TextView) caDialog.findViewById(R.id.deleteYes);
-        no.setOnClickListener(new CancelDeleteListener(c, caDialog));
-        yes.setOnClickListener(new ConfirmDeleteListener(c, caDialog));
+        TextView no = caDialog.findViewById(R.id.deleteNo);
+        TextView yes = caDialog.findViewById(R.id.deleteYes);
+        no.setOnClickListener(new CancelDeleteListener(deleter, caDialog));
+        yes.setOnClickListener(new ConfirmDeleteListener(deleter, caDialog));
         caDialog.setCanceledOnTouchOutside(false);
         caDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         caDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A transparent background leaves only the dialog layout's own drawing visible.
-        caDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        caDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         caDialog.show();
 
     }
@@ -77,7 +78,7 @@ public class ShowSave extends AppCompatActivity {
         BannerAdLoader adMob = new BannerAdLoader(this,mAdView);
         adMob.load();
 
-            RelativeLayout cv = (RelativeLayout)findViewById(R.id.cv);
+        RelativeLayout cv = findViewById(R.id.cv);
         Display display = ((WindowManager) this.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
